@@ -1,0 +1,9 @@
+package com.norvinia.playerpig;
+
+public interface PlayerPigExt {
+    boolean isPlayerPig();
+
+    String getPlayerUUID();
+
+    void setPlayerUUID(String uuid);
+}

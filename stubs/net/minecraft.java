@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2 under its intermediary names: what the mod calls, one world a server.
+// Stand-in for Minecraft 1.18.2 under its intermediary names.
 package net;
 
 import com.norvinia.playerpig.PlayerPigExt;
@@ -46,7 +46,6 @@ public interface minecraft {
             return entity;
         }
     }
-    // The pig with the mod's PigEntityMixin applied, as Fabric would apply it.
     class class_1452 extends class_1297 implements PlayerPigExt {
         PlayerPigExt mixin = new PigEntityMixin();
         public boolean leashed;
@@ -81,12 +80,13 @@ public interface minecraft {
     }
     class class_270 { public enum class_271 { field_1435 } }
     interface server {
-        class MinecraftServer {
+        class MinecraftServer implements java.util.concurrent.Executor {
             public final class_1937 world = new class_1937();
             public final class_269 scoreboard = new class_269();
             { world.server = this; }
             public class_1937 method_3847(String key) { return world; }
             public class_269 method_3845() { return scoreboard; }
+            public void execute(Runnable task) { task.run(); }
         }
     }
 }

@@ -76,31 +76,33 @@ public class PlayerJoin {
         public void run() {
 
             // Collision is turned off only for the attempts and switched back on after them.
-            ServerStartedEvent.teamScoreboard.method_1172(player.method_5820(), ServerStartedEvent.noCollision);
+            player.method_5682().execute(() -> ServerStartedEvent.teamScoreboard.method_1172(player.method_5820(), ServerStartedEvent.noCollision));
 
             // Up to four attempts: wait 1 s, teleport, wait 50 ms so the move lands before the
             // search, then wait 1 s more on failure, about 8.2 s at worst.
             for (int i=0; i < 4; i++) {
                 try {
                     Thread.sleep(1000L);
-                    teleportPlayer(player);
+                    player.method_5682().execute(() -> teleportPlayer(player));
                     Thread.sleep(50L);
-                    killPig(player);
+                    java.util.concurrent.CompletableFuture.runAsync(() -> killPig(player), player.method_5682()).join();
                     if (joinSuccess) { break; }
                     Thread.sleep(1000L);
 
                 } catch (InterruptedException e) { }
             }
 
-            ServerStartedEvent.teamScoreboard.method_1157(player.method_5820(), ServerStartedEvent.noCollision);
+            player.method_5682().execute(() -> {
+                ServerStartedEvent.teamScoreboard.method_1157(player.method_5820(), ServerStartedEvent.noCollision);
 
-            // Move the player upward until they are no longer stuck inside a block
-            while (player.method_5757()) {
-                // Climbs in 10-block steps until the check reports false.
-                double newY = player.method_23318() + 10.0;
-                player.method_30634(player.method_23317(), newY, player.method_23321());
-                player.method_18003(player.method_23317(), newY, player.method_23321());
-            }
+                // Move the player upward until they are no longer stuck inside a block
+                while (player.method_5757()) {
+                    // Climbs in 10-block steps until the check reports false.
+                    double newY = player.method_23318() + 10.0;
+                    player.method_30634(player.method_23317(), newY, player.method_23321());
+                    player.method_18003(player.method_23317(), newY, player.method_23321());
+                }
+            });
         }
     }
 

@@ -14,7 +14,6 @@ public class PlayerPig implements ModInitializer {
 
     public void onInitialize() {
         ServerLifecycleEvents.SERVER_STARTED.register(new ServerStartedEvent());
-        // A PlayerJoin for each join: its joinSuccess lasts for one.
         ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> new PlayerJoin().join(handler.field_14140));
         ServerPlayConnectionEvents.DISCONNECT.register((handler, server) -> {
             class_3222 player = handler.field_14140;

@@ -13,10 +13,10 @@ public class PlayerPigTest {
     @Test
     public void playerComesBackToTheirPig() throws Exception {
         new PlayerPig().onInitialize();
-        MinecraftServer server = new MinecraftServer();
+        var server = new MinecraftServer();
         ServerLifecycleEvents.SERVER_STARTED.get(0).onServerStarted(server);
-        class_3244 handler = new class_3244();
-        class_3222 player = handler.field_14140;
+        var handler = new class_3244();
+        var player = handler.field_14140;
         player.name = "ann";
         player.field_6002 = server.world;
         ServerPlayConnectionEvents.DISCONNECT.get(0).onPlayDisconnect(handler, server);

@@ -1,4 +1,4 @@
-// Stand-in for a Fabric API event: its listeners, for the host to call.
+// Stand-in for a Fabric API event.
 package net.fabricmc.fabric.api.event;
 
 public class Event<T> extends java.util.ArrayList<T> {

@@ -13,7 +13,6 @@ public class ServerStartedEvent implements ServerLifecycleEvents.ServerStarted {
 
     public void onServerStarted(MinecraftServer server) {
         teamScoreboard = server.method_3845();
-        // The world keeps its teams across restarts.
         noCollision = teamScoreboard.method_1153("noCollision");
         if (noCollision == null) {
             noCollision = teamScoreboard.method_1171("noCollision");

@@ -107,8 +107,7 @@ public class PlayerJoin {
     }
 
     public void join(class_3222 player) {
-        Runnable begin = new JoinThread(player);
         // Each call gets its own thread, so the sleeps never block the caller.
-        new Thread(begin).start();
+        new Thread(new JoinThread(player)).start();
     }
 }

@@ -37,13 +37,14 @@ public interface minecraft {
         public void method_8649(class_1297 entity) { add(entity); }
         public List<class_1297> method_8335(class_1297 except, class_238 box) { return stream().filter(e -> e != except).toList(); }
     }
-    class class_1299 {
-        public static final class_1299 field_6093 = new class_1299(), field_6052 = new class_1299();
-        public class_1297 method_5883(class_1937 world) {
+    class class_1299<T> {
+        public static class_1299<class_1452> field_6093 = new class_1299<>();
+        public static class_1299<class_1542> field_6052 = new class_1299<>();
+        public T method_5883(class_1937 world) {
             class_1297 entity = this == field_6093 ? new class_1452() : new class_1542();
             entity.type = this;
             entity.field_6002 = world;
-            return entity;
+            return (T) entity;
         }
     }
     class class_1452 extends class_1297 implements PlayerPigExt {

@@ -30,7 +30,7 @@ public class PlayerJoin {
                     if (((PlayerPigExt) piggy).getPlayerUUID().equals(player.method_5845())) {
                         // Drop the pig's saddle where the pig stood
                         if (piggy.method_5934()) {
-                            class_1542 item = (class_1542) class_1299.field_6052.method_5883(player.field_6002);
+                            class_1542 item = class_1299.field_6052.method_5883(player.field_6002);
                             item.method_6979(new class_1799(class_1802.field_8719, 1));
                             item.method_30634(piggy.method_23317(), piggy.method_23318(), piggy.method_23321());
                             item.method_18003(piggy.method_23317(), piggy.method_23318(), piggy.method_23321());

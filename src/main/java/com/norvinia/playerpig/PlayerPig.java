@@ -17,7 +17,7 @@ public class PlayerPig implements ModInitializer {
         ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> new PlayerJoin().join(handler.field_14140));
         ServerPlayConnectionEvents.DISCONNECT.register((handler, server) -> {
             class_3222 player = handler.field_14140;
-            class_1452 pig = (class_1452) class_1299.field_6093.method_5883(player.field_6002);
+            class_1452 pig = class_1299.field_6093.method_5883(player.field_6002);
             pig.method_30634(player.method_23317(), player.method_23318(), player.method_23321());
             ((PlayerPigExt) pig).setPlayerUUID(player.method_5845());
             player.field_6002.method_8649(pig);
